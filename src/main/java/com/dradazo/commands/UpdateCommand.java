@@ -54,8 +54,7 @@ public class UpdateCommand {
         String currentVersion = plugin.getDescription().getVersion();
         // Equal versions also fall through to the no-update message.
         if (checker.isNewerVersion(version, currentVersion)) {
-            String message = plugin.getLanguageManager().getMessage("update-new", version, downloadUrl);
-            sender.sendMessage(message);
+            sender.sendMessage(plugin.getLanguageManager().getMessage("update-new", version, downloadUrl));
         } else {
             sender.sendMessage(plugin.getLanguageManager().getMessage("update-no-new"));
         }
